@@ -4,14 +4,11 @@ public final class DAOException extends SysException {
 
 	private static final long serialVersionUID = 1L;
 
-	/**
-	 * Package-private: only classes in this package can create a DAOException.
-	 */
-	DAOException(MsgException msgException) {
+	public DAOException(MsgException msgException) {
 		super(msgException);
 	}
 
-	DAOException(MsgExceptionList msgExceptionList) {
+	public DAOException(MsgExceptionList msgExceptionList) {
 		super(msgExceptionList);
 	}
 

@@ -4,14 +4,11 @@ public final class GeneralException extends SysException {
 
   private static final long serialVersionUID = 1L;
 
-  /**
-   * Package-private: only classes in this package can create a GeneralException.
-   */
-  GeneralException(MsgException msgException) {
+  public GeneralException(MsgException msgException) {
     super(msgException);
   }
 
-  GeneralException(MsgExceptionList msgExceptionList) {
+  public GeneralException(MsgExceptionList msgExceptionList) {
     super(msgExceptionList);
   }
 
