@@ -73,32 +73,26 @@ public class ExceptionFrameworkTest {
 		}
 	}
 
-	@Test
-	public void signalsDataAccessFailure() {
+	static void assertThrownAsSysException(SysException thrown, String code) {
 		try {
-			throw new DAOException(new MsgException("erro.dao"));
+			throw thrown;
 		} catch (SysException e) {
-			assertEquals(Arrays.asList("erro.dao"), codes(e));
-		}
-		try {
-			throw new DAOException(new MsgExceptionList(new MsgException("erro.conexao")));
-		} catch (SysException e) {
-			assertEquals(Arrays.asList("erro.conexao"), codes(e));
+			assertEquals(Arrays.asList(code), codes(e));
 		}
 	}
 
 	@Test
+	public void signalsDataAccessFailure() {
+		assertThrownAsSysException(new DAOException(new MsgException("erro.dao")), "erro.dao");
+		assertThrownAsSysException(
+				new DAOException(new MsgExceptionList(new MsgException("erro.conexao"))), "erro.conexao");
+	}
+
+	@Test
 	public void signalsGeneralSystemFailure() {
-		try {
-			throw new GeneralException(new MsgException("erro.geral"));
-		} catch (SysException e) {
-			assertEquals(Arrays.asList("erro.geral"), codes(e));
-		}
-		try {
-			throw new GeneralException(new MsgExceptionList(new MsgException("erro.config")));
-		} catch (SysException e) {
-			assertEquals(Arrays.asList("erro.config"), codes(e));
-		}
+		assertThrownAsSysException(new GeneralException(new MsgException("erro.geral")), "erro.geral");
+		assertThrownAsSysException(
+				new GeneralException(new MsgExceptionList(new MsgException("erro.config"))), "erro.config");
 	}
 
 	@Test
@@ -106,11 +100,7 @@ public class ExceptionFrameworkTest {
 		TechnicalException e = new TechnicalException();
 		assertNull(e.getMsgExceptionList());
 		e.setMsgExceptionList(new MsgExceptionList(new MsgException("erro.tecnico")));
-		try {
-			throw e;
-		} catch (SysException caught) {
-			assertEquals(Arrays.asList("erro.tecnico"), codes(caught));
-		}
+		assertThrownAsSysException(e, "erro.tecnico");
 	}
 
 	@Test
