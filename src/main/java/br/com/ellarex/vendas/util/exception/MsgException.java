@@ -25,13 +25,11 @@ public class MsgException implements Serializable {
  }
 
  public MsgException(String code, Object details) {
-   this.details = "";
    this.code  = code;
    this.details = details;
  }
 
  public MsgException(Object[] params, Object details) {
-   this.details = "";
    this.params = params;
    this.details = details;
  }
@@ -53,7 +51,6 @@ public class MsgException implements Serializable {
  }
 
  public MsgException(Object details) {
-   this.details = "";
    this.details= details;
  }
 
