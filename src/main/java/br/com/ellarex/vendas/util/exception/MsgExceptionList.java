@@ -31,7 +31,6 @@ public class MsgExceptionList implements Serializable {
    * NullPointerException.
    */
   public void setMsgException(Collection msgException) {
-    this.msgException = new ArrayList<>();
     this.msgException = msgException;
   }
 
