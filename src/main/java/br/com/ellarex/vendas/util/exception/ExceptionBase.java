@@ -13,8 +13,7 @@ public class ExceptionBase extends Exception {
 	 * Trace code is the thread's toString followed by the current Date.
 	 */
 	private static String exceptionTraceCode() {
-		return (new StringBuilder()).append(Thread.currentThread().toString())
-				.append(new Date()).toString();
+		return Thread.currentThread().toString() + new Date();
 	}
 
 	public ExceptionBase(Throwable cause) {
